@@ -33,14 +33,14 @@ public class Main extends JavaPlugin{
 		// ts gets no ts list.
 		if(!getConfig().contains("regeln")){
 			
-			java.util.List<String> list = new ArrayList<>();
+			List<String> list = new ArrayList<>();
 			
 			list.add("§6------ §cRegeln §6 ------");
 			list.add("§b1");
 			list.add("§b2");
 			getConfig().set("regeln", list);
 			
-			java.util.List<String> ts = new ArrayList<>();
+			List<String> ts = new ArrayList<>();
 			
 			ts.add("§6------ §bTeamspeak §6 ------");
 			ts.add("§3Deine Teamspeak IP");
